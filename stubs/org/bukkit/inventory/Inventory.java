@@ -1,0 +1,38 @@
+// Stand-in of the Bukkit API, written for this project; not Bukkit itself.
+package org.bukkit.inventory;
+
+import java.util.Arrays;
+
+/**
+ * A titled row of slots; an empty slot holds null.
+ */
+public class Inventory {
+
+    private final ItemStack[] items;
+    private final String title;
+
+    public Inventory(int size, String title) {
+        this.items = new ItemStack[size];
+        this.title = title;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public int getSize() {
+        return items.length;
+    }
+
+    public ItemStack getItem(int index) {
+        return items[index];
+    }
+
+    public void setItem(int index, ItemStack item) {
+        items[index] = item;
+    }
+
+    public void clear() {
+        Arrays.fill(items, null);
+    }
+}
