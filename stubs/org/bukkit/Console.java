@@ -32,7 +32,7 @@ import org.yaml.snakeyaml.Yaml;
 public class Console {
 
     private static final String LINES = "lines: op, deop, /COMMAND ARGS, sign X Y Z LINE1 LINE2, interact X Y Z, "
-            + "click SLOT, move X Y Z, look, stop";
+            + "click SLOT, give MATERIAL, shift SLOT, move X Y Z, look, stop";
 
     private final World world = new World("world");
     private final Player player = new Player(new Location(world, 0, 64, 0));
@@ -89,7 +89,11 @@ public class Console {
                 events.callEvent(new PlayerInteractEvent(player, block));
                 break;
             case "click":
-                click(Integer.parseInt(words[1]));
+            case "shift":
+                click(Integer.parseInt(words[1]), words[0].equals("shift"));
+                break;
+            case "give":
+                player.getInventory().setItem(player.getInventory().firstEmpty(), new ItemStack(Material.valueOf(words[1]), 1));
                 break;
             case "move":
                 Location to = new Location(world, Double.parseDouble(words[1]), Double.parseDouble(words[2]), Double.parseDouble(words[3]));
@@ -112,26 +116,39 @@ public class Console {
     }
 
     /**
-     * A click on a slot of the open inventory; a slot outside it clicks no inventory. The item
-     * comes out of the slot unless a listener cancels the click.
+     * A click on a slot of the open inventory, or a shift-click on a slot of the player's own
+     * inventory; a slot outside it clicks no inventory. Unless a listener cancels the click, the
+     * item comes out of the slot, and a shift-click moves it to the first empty slot of the open
+     * inventory, if it has one.
      */
-    private void click(int slot) {
+    private void click(int slot, boolean shift) {
         Inventory open = player.getOpenInventory();
         if (open == null) {
             System.out.println("no inventory is open");
             return;
         }
-        Inventory clicked = slot >= 0 && slot < open.getSize() ? open : null;
-        InventoryClickEvent event = new InventoryClickEvent(player, clicked, slot);
+        Inventory from = shift ? player.getInventory() : open;
+        Inventory clicked = slot >= 0 && slot < from.getSize() ? from : null;
+        InventoryClickEvent event = new InventoryClickEvent(player, open, clicked, slot, shift);
         server.getPluginManager().callEvent(event);
-        if (!event.isCancelled() && clicked != null) {
+        int to = open.firstEmpty();
+        if (!event.isCancelled() && clicked != null && (!shift || to >= 0)) {
+            ItemStack item = clicked.getItem(slot);
             clicked.setItem(slot, null);
+            if (shift) {
+                open.setItem(to, item);
+            }
         }
     }
 
     private void look() {
         System.out.println("location: " + player.getLocation() + ", level: " + player.getLevel()
                 + ", boots: " + describe(player.getInventory().getBoots()));
+        for (int slot = 0; slot < player.getInventory().getSize(); slot++) {
+            if (player.getInventory().getItem(slot) != null) {
+                System.out.println("  own slot " + slot + ": " + describe(player.getInventory().getItem(slot)));
+            }
+        }
         Inventory open = player.getOpenInventory();
         System.out.println("open inventory: " + (open == null ? "none" : open.getTitle()));
         for (int slot = 0; open != null && slot < open.getSize(); slot++) {

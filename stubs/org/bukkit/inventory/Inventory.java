@@ -32,6 +32,13 @@ public class Inventory {
         items[index] = item;
     }
 
+    /**
+     * The first empty slot, -1 when every slot holds an item.
+     */
+    public int firstEmpty() {
+        return Arrays.asList(items).indexOf(null);
+    }
+
     public void clear() {
         Arrays.fill(items, null);
     }

@@ -14,7 +14,8 @@ public class SListener implements Listener {
 
     /**
      * Routes clicks by inventory title. Each matched menu cancels the click, so items cannot be
-     * taken out of it.
+     * taken out of it, and a shift-click in the player's own inventory below a menu is cancelled,
+     * so no item is moved into it.
      */
     @EventHandler
     public void onClick(InventoryClickEvent e) {
@@ -22,6 +23,12 @@ public class SListener implements Listener {
         // Clicks outside any inventory have no clicked inventory
         if (e.getClickedInventory() == null) {
             return;
+        }
+
+        if (e.isShiftClick() && e.getClickedInventory() != e.getInventory()
+                && (e.getInventory().getTitle().startsWith(ChatColor.BLUE + "Schaatsbaan ")
+                || e.getInventory().getTitle().startsWith(ChatColor.BLUE + "Verander "))) {
+            e.setCancelled(true);
         }
 
         // Every other title check is nested inside this block, so the config menus are only

@@ -32,13 +32,17 @@ public class SchaatsbaanCommand implements CommandExecutor {
             sender.sendMessage(ChatColor.BLUE + "3. Maak een sign met op de eerste regel [Schaatsbaan] en op de tweede regel Join, in de Lobby");
             sender.sendMessage(ChatColor.BLUE + "4. Maak een sign met op de eerste regel [Schaatsbaan] en op de tweede regel Leave, in de lobby");
             sender.sendMessage(ChatColor.BLUE + "5. De schaatsbaan is klaar voor gebruik");
+            return true;
         }
 
         if (args[0].equalsIgnoreCase("verandernaam") ) {
             if (sender.hasPermission("schaatsbaan.admin")) {
 
-                // Expects the new name in args[1], and only one word is used. With no second
-                // argument, args[1] throws an ArrayIndexOutOfBoundsException.
+                // Expects the new name in args[1], and only one word is used.
+                if (args.length < 2) {
+                    sender.sendMessage(ChatColor.BLUE + "Gebruik /schaatsbaan verandernaam (Naam)");
+                    return true;
+                }
                 Main.pl.getConfig().set("SchaatsbaanNaam", args[1]);
                 sender.sendMessage(ChatColor.BLUE + "De naam van de schaatsbaan is succesvol geupdate naar '" + args[1] + "'.");
 
@@ -48,10 +52,10 @@ public class SchaatsbaanCommand implements CommandExecutor {
                     // Update.
                     Main.pl.getConfig().save("plugins/Schaatsbaan/config.yml");;
                 } catch (IOException ex) {
-                    Player player = (Player) sender;
-                    player.sendMessage(ChatColor.BLUE + "Er is iets mis gegaan: " + ex);
+                    sender.sendMessage(ChatColor.BLUE + "Er is iets mis gegaan: " + ex);
 
                 }
+                return true;
             }
         }
 
@@ -61,12 +65,17 @@ public class SchaatsbaanCommand implements CommandExecutor {
             if (sender.hasPermission("schaatsbaan.admin")) {
             // The cast requires the sender to be a player, because the console cannot open an
             // inventory.
+            if (!(sender instanceof Player)) {
+                sender.sendMessage(ChatColor.BLUE + "Alleen een speler kan het config menu openen.");
+                return true;
+            }
             Player player = (Player) sender;
             player.openInventory(ConfigMenu.inv);
+            return true;
             }
         }
 
-    // Always returns false, so Bukkit also sends the usage message after each subcommand.
+    // Returns false when no subcommand was done, so Bukkit also sends the usage message.
     return false;
     }
 }

@@ -114,6 +114,8 @@ class SchaatsbaanTest {
         run("op", "/schaatsbaan verandernaam IJsbaan", "/schaatsbaan config", "click 1", "click 0");
         assertSame(ConfigMenu.inv, player.getOpenInventory());
         assertEquals("Momenteel: -4", lore(1));
+        run("give STICK", "shift 0");
+        assertEquals(Material.STICK, player.getInventory().getItem(0).getType());
         run("click 12", "click 0");
         assertEquals("Momenteel: 12", lore(12));
         run("click 12", "click 8");
