@@ -144,20 +144,22 @@ public class Console {
     private void look() {
         System.out.println("location: " + player.getLocation() + ", level: " + player.getLevel()
                 + ", boots: " + describe(player.getInventory().getBoots()));
-        for (int slot = 0; slot < player.getInventory().getSize(); slot++) {
-            if (player.getInventory().getItem(slot) != null) {
-                System.out.println("  own slot " + slot + ": " + describe(player.getInventory().getItem(slot)));
-            }
-        }
+        printItems("own slot", player.getInventory());
         Inventory open = player.getOpenInventory();
         System.out.println("open inventory: " + (open == null ? "none" : open.getTitle()));
-        for (int slot = 0; open != null && slot < open.getSize(); slot++) {
-            if (open.getItem(slot) != null) {
-                System.out.println("  slot " + slot + ": " + describe(open.getItem(slot)));
-            }
+        if (open != null) {
+            printItems("slot", open);
         }
         for (Entity entity : world.getEntities()) {
             System.out.println("entity: " + entity.getType() + " at " + entity.getLocation());
+        }
+    }
+
+    private static void printItems(String label, Inventory inventory) {
+        for (int slot = 0; slot < inventory.getSize(); slot++) {
+            if (inventory.getItem(slot) != null) {
+                System.out.println("  " + label + " " + slot + ": " + describe(inventory.getItem(slot)));
+            }
         }
     }
 
