@@ -262,8 +262,7 @@ public class SListener implements Listener {
                             // not the plugin data folder object.
                             Main.pl.getConfig().save("plugins/Schaatsbaan/config.yml");
                         } catch (IOException ex) {
-                            player = (Player) e.getWhoClicked();
-                            player.sendMessage(ChatColor.BLUE + "Er is iets mis gegaan: " + ex);
+                            e.getWhoClicked().sendMessage(ChatColor.BLUE + "Er is iets mis gegaan: " + ex);
                         }
                         break;
 

@@ -50,7 +50,7 @@ public class SchaatsbaanCommand implements CommandExecutor {
                 try {
                     // The new name is saved straight away, unlike the GUI edits, which wait for
                     // Update.
-                    Main.pl.getConfig().save("plugins/Schaatsbaan/config.yml");;
+                    Main.pl.getConfig().save("plugins/Schaatsbaan/config.yml");
                 } catch (IOException ex) {
                     sender.sendMessage(ChatColor.BLUE + "Er is iets mis gegaan: " + ex);
 
