@@ -31,8 +31,8 @@ public class SListener implements Listener {
             e.setCancelled(true);
         }
 
-        // Every other title check is nested inside this block, so the config menus are only
-        // reached when this condition holds.
+        // The shop's block closes before the config menu checks below, so each menu is matched
+        // by its own title, whatever the shop's title check gives.
         if (e.getClickedInventory().getTitle().equals(ChatColor.BLUE + "Schaatsbaan Shop")) {
             if (e.getCurrentItem() == null) {
                 return;
